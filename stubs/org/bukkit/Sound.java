@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Sound{
+	HURT, COW_HURT, BURP, WITHER_DEATH, ENDERDRAGON_GROWL, ANVIL_LAND, ANVIL_USE, ANVIL_BREAK, CAT_MEOW, ENDERDRAGON_DEATH
+}
